@@ -1,5 +1,6 @@
 package com.ui.redaction;
 
+import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,8 +30,10 @@ public class MessageRedactor {
       finalMessage = stringBuilder.toString();
     }
 
-    // Second pass: mask the tokens supplied at runtime by the provider.
-    for (String token : dataProvider.getSensitiveTokens()) {
+    // Second pass: mask the tokens supplied at runtime by the provider, longest first,
+    // so a token inside another one doesn't leave the rest of the longer one showing.
+    for (String token : dataProvider.getSensitiveTokens().stream()
+        .sorted(Comparator.comparingInt(String::length).reversed()).toList()) {
       // Literal, non-regex replacement applied after static masking; a null token throws.
       finalMessage = finalMessage.replace(token, "**dynamic-hidden**");
     }

@@ -2,6 +2,8 @@ package com.ui.redaction;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
@@ -19,5 +21,8 @@ public class MessageRedactorTest {
     MessageRedactor redactor = new MessageRedactor(() -> Set.of("Ann Lee", "acme"));
     assertEquals("**dynamic-hidden** of **dynamic-hidden** wrote from **static-hidden**",
         redactor.redact("Ann Lee of acme wrote from ann@acme.com"));
+    // A token inside a longer one is masked after it, whatever order the set yields.
+    redactor = new MessageRedactor(() -> new LinkedHashSet<>(List.of("Ann", "Ann Lee")));
+    assertEquals("**dynamic-hidden** and **dynamic-hidden**", redactor.redact("Ann Lee and Ann"));
   }
 }
