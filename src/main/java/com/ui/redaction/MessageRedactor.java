@@ -15,9 +15,9 @@ public class MessageRedactor {
   public String redact(String message) {
     String finalMessage = message;
     // First pass: mask everything that matches one of the fixed patterns.
-    for (RedactionPattern identifier : RedactionPattern.values()) {
+    for (RedactionPattern redactionPattern : RedactionPattern.values()) {
       StringBuilder stringBuilder = new StringBuilder();
-      Pattern pattern = identifier.getPattern();
+      Pattern pattern = redactionPattern.getPattern();
       // Each pattern runs on the previous pattern's output, so later patterns see earlier masks.
       Matcher matcher = pattern.matcher(finalMessage);
       while (matcher.find()) {
